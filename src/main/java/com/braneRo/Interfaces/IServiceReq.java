@@ -1,0 +1,7 @@
+package com.braneRo.Interfaces;
+
+import java.io.Serializable;
+
+public interface IServiceReq extends Serializable {
+
+}

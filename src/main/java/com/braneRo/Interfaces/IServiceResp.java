@@ -1,0 +1,6 @@
+package com.braneRo.Interfaces;
+
+import java.io.Serializable;
+
+public interface IServiceResp extends Serializable {
+}
