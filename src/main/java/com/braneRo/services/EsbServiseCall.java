@@ -1,10 +1,14 @@
 package com.braneRo.services;
 
+import org.zkoss.zk.ui.Sessions;
+
 import unnamed.AbstractServiceRequest;
+import unnamed.ActionTypeEnum;
 import unnamed.ClientInfo;
 import unnamed.EntityEnum;
 import unnamed.IESBClient;
 import unnamed.IServiceResponse;
+import unnamed.ResultMessage;
 import unnamed.ServiceError;
 
 public abstract class EsbServiseCall
@@ -18,6 +22,15 @@ public abstract class EsbServiseCall
         return serviceResponse;
     }
    
+    // Calls the service with the signed-on ESB client that EsbAuthenticationImpl keeps in the session
+    protected final ResultMessage makeSyncReq(final AbstractServiceRequest request, final String serviceName, final ActionTypeEnum actionType) throws ServiceError
+    {
+        request.setServiceName(serviceName);
+        request.setActionType(actionType);
+        IESBClient client = (IESBClient) Sessions.getCurrent().getAttribute("esb");
+        return (ResultMessage) callService(client, request);
+    }
+
     public final IServiceResponse execute(final AbstractServiceRequest request, final IESBClient client) throws ServiceError
     {
         IServiceResponse response = null;

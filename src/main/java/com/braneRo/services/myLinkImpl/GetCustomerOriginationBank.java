@@ -4,7 +4,11 @@ import com.braneRo.services.EsbServiseCall;
 
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
 import unnamed.BICustomerOriginationBank;
+import unnamed.GCBIGetCustomerOriginationBankSReq;
+import unnamed.GCBIGetCustomerOriginationBankSResp;
+import unnamed.ResultMessage;
 
 /**
  * obtain the customer origination bank

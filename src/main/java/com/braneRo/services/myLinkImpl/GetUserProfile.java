@@ -4,7 +4,12 @@ import com.braneRo.services.EsbServiseCall;
 
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
 import unnamed.EntityEnum;
+import unnamed.GCGetUserProfileSReq;
+import unnamed.GCGetUserProfileSResp;
+import unnamed.ResultMessage;
+import unnamed.UserProfile;
 
 public class GetUserProfile extends EsbServiseCall{
 	

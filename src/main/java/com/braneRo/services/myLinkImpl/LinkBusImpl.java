@@ -5,7 +5,12 @@ import com.braneRo.services.EsbServiseCall;
 import java.util.List;
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
+import unnamed.EntityEnum;
 import unnamed.GCBuData;
+import unnamed.GCGetBuSReq;
+import unnamed.GCGetBuSResp;
+import unnamed.ResultMessage;
 
 /**
  * obtain the Bu data

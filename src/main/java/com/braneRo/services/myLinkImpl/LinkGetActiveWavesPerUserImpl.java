@@ -6,7 +6,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
+import unnamed.EntityEnum;
 import unnamed.GCGetActiveWavesByOwnerType;
+import unnamed.GCGetActiveWavesPerUserSReq;
+import unnamed.GCGetActiveWavesPerUserSResp;
+import unnamed.LanguageEnum;
+import unnamed.ResultMessage;
 
 /**
  * obtain the AvitveWaves Per User

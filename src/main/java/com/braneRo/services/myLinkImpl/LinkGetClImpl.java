@@ -5,7 +5,13 @@ import com.braneRo.services.EsbServiseCall;
 import java.util.List;
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
+import unnamed.EntityEnum;
 import unnamed.GCClTranslationData;
+import unnamed.GCGetClSReq;
+import unnamed.GCGetClSResp;
+import unnamed.LanguageEnum;
+import unnamed.ResultMessage;
 
 /**
  * obtain the cl data by Scheme Code

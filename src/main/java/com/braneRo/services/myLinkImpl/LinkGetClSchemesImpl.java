@@ -5,7 +5,12 @@ import com.braneRo.services.EsbServiseCall;
 import java.util.List;
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
+import unnamed.EntityEnum;
 import unnamed.GCClSchemesTranslationData;
+import unnamed.GCGetClSchemesSReq;
+import unnamed.GCGetClSchemesSResp;
+import unnamed.ResultMessage;
 
 /**
  * obtain the cl schemes 

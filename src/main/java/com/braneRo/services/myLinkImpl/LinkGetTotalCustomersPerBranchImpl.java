@@ -5,7 +5,11 @@ import com.braneRo.services.EsbServiseCall;
 import java.util.List;
 import java.util.logging.Logger;
 
+import unnamed.ActionTypeEnum;
+import unnamed.GCGetTotalCustomersPerBranchSReq;
+import unnamed.GCGetTotalCustomersPerBranchSResp;
 import unnamed.GCSegmentCustomerData;
+import unnamed.ResultMessage;
 
 /**
  * obtain the Total Customers Per Branch ID
