@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-public class IrregularVerbImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class IrregularVerbImpl implements VariableResolver {
 
 	private static Logger log = Logger.getLogger(IrregularVerbImpl.class.getName());
 
@@ -148,7 +150,7 @@ public class IrregularVerbImpl {
 		List<IrregularVerb> irrLst = new ArrayList<IrregularVerb>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
-			String sql = "SELECT * FROM t_irregular_verbs where lower(translate) like  LOWER(?) ";
+			String sql = "SELECT * FROM t_irregular_verbs where lower(translation) like  LOWER(?) ";
 			PreparedStatement stm = conn.prepareStatement(sql);
 			stm.setString(1, translate + "%");
 			ResultSet rs = stm.executeQuery();

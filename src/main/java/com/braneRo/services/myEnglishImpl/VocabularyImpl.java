@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-public class VocabularyImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class VocabularyImpl implements VariableResolver {
 
 	private static Logger log = Logger.getLogger(VocabularyImpl.class.getName());
 

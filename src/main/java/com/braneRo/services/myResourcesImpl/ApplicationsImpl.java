@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-public class ApplicationsImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class ApplicationsImpl implements VariableResolver {
 	
 	private static Logger log=Logger.getLogger(ApplicationsImpl.class.getName());
 	

@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-public class ClImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class ClImpl implements VariableResolver {
 
 	private static Logger log=Logger.getLogger(ClImpl.class.getName());
 	

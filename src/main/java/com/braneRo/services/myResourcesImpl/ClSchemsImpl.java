@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-public class ClSchemsImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class ClSchemsImpl implements VariableResolver {
 
 	private static Logger log=Logger.getLogger(ClSchemsImpl.class.getName());
 	

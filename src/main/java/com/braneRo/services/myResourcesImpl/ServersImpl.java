@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-public class ServersImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class ServersImpl implements VariableResolver {
 	
 	private static Logger log=Logger.getLogger(ServersImpl.class.getName());
 	
@@ -66,8 +68,8 @@ public class ServersImpl {
 		Connection conn=null;
 		
 		try {
-			conn=MyPkgHelper.myEnglishConn();
-		    String sql="INSERT INTO t_servers (server_name, server_ip, server_domain, oper_system, server_account, server_pass) " +
+			conn=MyPkgHelper.myResourceConn();
+		    String sql="INSERT INTO t_servers (servName, servIp, servDomain, servOperatingSystem, serverAccount, serverPass) " +
 		    		"VALUES(?, ?, ?, ?, ?, ? ) ";
 			PreparedStatement stm=conn.prepareStatement(sql);
 			stm.setString(1, serv.getServerName());
@@ -92,8 +94,8 @@ public class ServersImpl {
 		Connection conn=null;
 		
 		try {
-			conn=MyPkgHelper.myEnglishConn();
-		    String sql="UPDATE t_servers SET  server_name=?,  server_ip =?, server_domain=?, oper_system=?, server_account=?, server_pass=? " +
+			conn=MyPkgHelper.myResourceConn();
+		    String sql="UPDATE t_servers SET  servName=?,  servIp =?, servDomain=?, servOperatingSystem=?, serverAccount=?, serverPass=? " +
 		    		   "WHERE id=? ";
 			PreparedStatement stm=conn.prepareStatement(sql);
 			stm.setString(1, serv.getServerName());

@@ -11,7 +11,9 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
-public class UsersImpl {
+import org.zkoss.xel.VariableResolver;
+
+public class UsersImpl implements VariableResolver {
 
 	private static Logger log=Logger.getLogger(UsersImpl.class.getName());
 	public Object resolveVariable(String name) {
