@@ -45,6 +45,7 @@ public class LinkBusImpl extends EsbServiseCall {
 			
 			response = (GCGetBuSResp) esbResponse.getResultObject();
 				
+			return response.getBuDatas();
 		}
 		return null;
 	}

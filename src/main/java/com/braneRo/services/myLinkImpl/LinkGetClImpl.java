@@ -33,6 +33,7 @@ public class LinkGetClImpl extends EsbServiseCall {
 		GCGetClSReq req	=  new GCGetClSReq();
 		req.setCallerType(EntityEnum.USER);
 		req.setLanguageCode(LanguageEnum.ENGLISH);
+		req.setSchemeCode(schemeCode);
 
 		
 		

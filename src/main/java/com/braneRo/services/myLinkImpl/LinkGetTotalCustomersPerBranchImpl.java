@@ -29,6 +29,7 @@ public class LinkGetTotalCustomersPerBranchImpl extends EsbServiseCall {
 	public List<GCSegmentCustomerData> getTotalCustomersPerBranchData(Long branchId){
 		
 		GCGetTotalCustomersPerBranchSReq req = new GCGetTotalCustomersPerBranchSReq();
+		req.setBranchId(branchId);
 
 		
 			
@@ -50,6 +51,7 @@ public class LinkGetTotalCustomersPerBranchImpl extends EsbServiseCall {
 			
 			response = (GCGetTotalCustomersPerBranchSResp) esbResponse.getResultObject();
 				
+			return response.getSegmentCustomerDatas();
 		}
 		return null; 
 	}	

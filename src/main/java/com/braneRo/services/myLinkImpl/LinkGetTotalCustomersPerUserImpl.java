@@ -35,6 +35,8 @@ public class LinkGetTotalCustomersPerUserImpl extends EsbServiseCall {
 	public List<GCSegmentCustomerData> getTotalCustomersPerUserData(String userId, Long[] branchIds){
 		
 		GCGetTotalCustomersPerUserSReq req = new GCGetTotalCustomersPerUserSReq();
+		req.setUserId(userId);
+		req.setBranchIds(branchIds);
 	
 	      
 		ResultMessage esbResponse = null;
@@ -54,6 +56,7 @@ public class LinkGetTotalCustomersPerUserImpl extends EsbServiseCall {
 			
 			response = (GCGetTotalCustomersPerUserSResp) esbResponse.getResultObject();
 				
+			return response.getSegmentCustomerDatas();
 		}
 		return null; 
 	}	
