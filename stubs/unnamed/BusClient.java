@@ -1,6 +1,8 @@
 // Stand-in for the bank's ESB client library, which can't be had here; the real client jar replaces stubs/ in production.
 package unnamed;
 
+import java.util.function.Function;
+
 /** A client of the stand-in bus in ESBClientFactory. */
 class BusClient implements IESBClient {
     private String signedOnUser;
@@ -30,7 +32,7 @@ class BusClient implements IESBClient {
         if (signedOnUser == null) {
             throw new ServiceError("2", "not signed on");
         }
-        java.util.function.Function<AbstractServiceRequest, Object> answer = ESBClientFactory.SERVICES.get(request.getRequestServiceName());
+        Function<AbstractServiceRequest, Object> answer = ESBClientFactory.SERVICES.get(request.getRequestServiceName());
         return answer == null ? new ResultMessage(1, null) : new ResultMessage(0, answer.apply(request));
     }
 }
