@@ -6,6 +6,10 @@ import java.util.Properties;
 public class MyPkgConfigData 
 {
 	private static String myEnvironment;
+	private static String dbUser;
+	private static String dbPassword;
+	private static String sqlServerUser;
+	private static String sqlServerPassword;
 	static MyPkgConfigData configData;      
 
 	static
@@ -16,6 +20,10 @@ public class MyPkgConfigData
 			Properties props = new Properties();
 			props.load(MyPkgConfigData.class.getClassLoader().getResourceAsStream("myConfig.properties"));
 			myEnvironment = props.getProperty("MyEnvironment");
+			dbUser = props.getProperty("MyDbUser");
+			dbPassword = props.getProperty("MyDbPassword");
+			sqlServerUser = props.getProperty("MySqlServerUser");
+			sqlServerPassword = props.getProperty("MySqlServerPassword");
 		}
 		catch(IOException ex)        //Catch the IO exception from the config file  
 		{
@@ -32,6 +40,26 @@ public class MyPkgConfigData
 	public static String getEnvironment()
 	{
 		return myEnvironment;
+	}
+
+	public static String getDbUser()
+	{
+		return dbUser;
+	}
+
+	public static String getDbPassword()
+	{
+		return dbPassword;
+	}
+
+	public static String getSqlServerUser()
+	{
+		return sqlServerUser;
+	}
+
+	public static String getSqlServerPassword()
+	{
+		return sqlServerPassword;
 	}
 	
 	

@@ -12,10 +12,6 @@ public class MyPkgHelper
 {
 	private static Logger log = Logger.getLogger(MyPkgHelper.class.getName());
 	
-	private static Connection connEngl;
-	private static Connection connRes;
-	private static Connection connSec;
-
 	public static final String FONT = "c:/windows/fonts/arialbd.ttf";
 	
 	public static Connection myEnglishConn() 
@@ -23,7 +19,7 @@ public class MyPkgHelper
  		 try 
  		 {
 	    		Class.forName("org.postgresql.Driver");
-	    		connEngl = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MyEnglishDB", "postgres", "<DB_PASSWORD>");
+	    		Connection connEngl = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MyEnglishDB", MyPkgConfigData.getDbUser(), MyPkgConfigData.getDbPassword());
 	    		return connEngl;
 		} 
  		catch (SQLException e) 
@@ -43,15 +39,16 @@ public class MyPkgHelper
 	{
 		try
 		{
+			Connection connRes;
 			if(MyPkgConfigData.getEnvironment().equalsIgnoreCase("HOME"))
 			{
 	    		Class.forName("org.postgresql.Driver");
-	    		connRes = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MyResources", "postgres", "<DB_PASSWORD>");
+	    		connRes = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MyResources", MyPkgConfigData.getDbUser(), MyPkgConfigData.getDbPassword());
 			}
 			else
 			{
 				 Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver"); 
-	    		 connRes = DriverManager.getConnection("jdbc:sqlserver://db-host.example:1433;databaseName=MyResources;user=appaccount;password=<DB_PASSWORD>");
+	    		 connRes = DriverManager.getConnection("jdbc:sqlserver://db-host.example:1433;databaseName=MyResources", MyPkgConfigData.getSqlServerUser(), MyPkgConfigData.getSqlServerPassword());
 			}	
 	    		return connRes;
 		} 
@@ -86,15 +83,16 @@ public class MyPkgHelper
 	    		// Fall back to a direct connection when the JNDI data source is unavailable
 	    		try
 	    		{
+	    			Connection connSec;
 	    			if(MyPkgConfigData.getEnvironment().equalsIgnoreCase("HOME"))
 	    			{
 	    				Class.forName("org.postgresql.Driver");
-	    	    		connSec = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MySecurity", "postgres", "<DB_PASSWORD>");
+	    	    		connSec = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MySecurity", MyPkgConfigData.getDbUser(), MyPkgConfigData.getDbPassword());
 	    			}
 	    			else
 	    			{
 	        			 Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver"); 
-	        			  connSec = DriverManager.getConnection("jdbc:sqlserver://db-host.example:1433;databaseName=MySecurity;user=appaccount;password=<DB_PASSWORD>");
+	        			  connSec = DriverManager.getConnection("jdbc:sqlserver://db-host.example:1433;databaseName=MySecurity", MyPkgConfigData.getSqlServerUser(), MyPkgConfigData.getSqlServerPassword());
 	    			}	    			    		
 	        		return connSec;
 	    		}
@@ -109,6 +107,22 @@ public class MyPkgHelper
 	  				return null;
 	  		  	}	    					    		
 		  }		  
+	}
+	
+	// Closes what a query opened, on its error path as well
+	public static void close(AutoCloseable... resources)
+	{
+		for(AutoCloseable res : resources)
+		{
+			try
+			{
+				if(res!=null) res.close();
+			}
+			catch (Exception e)
+			{
+				log.severe(e.toString());
+			}
+		}
 	}
 	
 	public static final String[] MOVIES = 

@@ -2,6 +2,7 @@ package com.braneRo.services;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,6 +23,7 @@ import com.braneRo.services.myResourcesImpl.ServersImpl;
 import com.braneRo.services.mySecurityImpl.UsersImpl;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.List;
@@ -163,9 +165,41 @@ class DatabaseJobsTest
 		assertEquals(0, users.getUserByAccount("nobody").length);
 
 		found.setEmail("john@example.com");
+		found.setBirthday(new java.util.Date(java.sql.Date.valueOf("1990-05-02").getTime()));
 		assertTrue(users.updateUser(found));
-		assertEquals("john@example.com", users.getUserByAccount("jdoe")[0].getEmail());
+		assertEquals("john@example.com|1990-05-02", users.getUserByAccount("jdoe")[0].getEmail() + "|" + users.getUserByAccount("jdoe")[0].getBirthday());
 		assertEquals(List.of("admin", "jdoe"), names(Arrays.asList(users.getAll()), User::getUserName));
+	}
+
+	// Waits for closed connections to leave pg_stat_activity, then gives how many stay open on db
+	private static int openConnections(String db, int atMost) throws Exception
+	{
+		for (int tries = 0; ; tries++) {
+			try (Connection c = MyPkgHelper.myEnglishConn(); Statement stm = c.createStatement();
+					ResultSet rs = stm.executeQuery("SELECT count(*) FROM pg_stat_activity WHERE datname = '" + db + "'")) {
+				rs.next();
+				if (rs.getInt(1) <= atMost || tries == 50) {
+					return rs.getInt(1);
+				}
+			}
+			Thread.sleep(100);
+		}
+	}
+
+	@Test
+	void failedSavesReleaseTheirConnections() throws Exception
+	{
+		int security = openConnections("MySecurity", 0), resources = openConnections("MyResources", 0);
+		User usr = new User();
+		usr.setUserName("jdoe");
+		usr.setDomain("x".repeat(101));
+		assertFalse(new UsersImpl().insertUser(usr));
+		assertFalse(new UsersImpl().updateUser(usr));
+		Server srv = new Server();
+		srv.setServerName("x".repeat(101));
+		assertFalse(new ServersImpl().saveServer(srv));
+		assertTrue(openConnections("MySecurity", security) <= security);
+		assertTrue(openConnections("MyResources", resources) <= resources);
 	}
 
 	private static Object evaluate(VariableResolver resolver, String name)

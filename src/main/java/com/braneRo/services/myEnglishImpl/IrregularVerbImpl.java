@@ -25,12 +25,13 @@ public class IrregularVerbImpl implements VariableResolver {
 
 	public int getIrregularVerbCount() {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 
 			StringBuilder sb = new StringBuilder(500);
 			sb.append("select count(*) as count from  t_irregular_verbs");
-			PreparedStatement stm = conn.prepareStatement(sb.toString());
+			stm = conn.prepareStatement(sb.toString());
 			ResultSet rs = stm.executeQuery();
 			rs.next();
 			int count = rs.getInt("count");
@@ -45,12 +46,15 @@ public class IrregularVerbImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return 0;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<IrregularVerb> getIrregularVerbsByPaging(int pageNo,
 			int rowPerPage) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		ArrayList<IrregularVerb> irrLst = new ArrayList<IrregularVerb>();
 		try {
 			int countData=getIrregularVerbCount();
@@ -71,7 +75,7 @@ public class IrregularVerbImpl implements VariableResolver {
 			sb.append(") as x ");
 			sb.append("where x.rank >= " + from + " and x.rank <= " + to + "");
 
-			PreparedStatement stm = conn.prepareStatement(sb.toString());
+			stm = conn.prepareStatement(sb.toString());
 			ResultSet rs = stm.executeQuery();
 			while (rs.next()) {
 				IrregularVerb irr = fillIrregularVerb(rs);
@@ -88,16 +92,19 @@ public class IrregularVerbImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<IrregularVerb> getIrregularVerb() {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		ArrayList<IrregularVerb> irrLst = new ArrayList<IrregularVerb>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "select * from t_irregular_verbs";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			ResultSet rs = stm.executeQuery();
 			while (rs.next()) {
 				IrregularVerb irr = fillIrregularVerb(rs);
@@ -114,16 +121,19 @@ public class IrregularVerbImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<IrregularVerb> getIrregularVerbByWord(String baseForm) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		List<IrregularVerb> irrLst = new ArrayList<IrregularVerb>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "SELECT * FROM t_irregular_verbs where lower(baseform) like  LOWER(?) ";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			stm.setString(1, baseForm + "%");
 			ResultSet rs = stm.executeQuery();
 			while (rs.next()) {
@@ -142,16 +152,19 @@ public class IrregularVerbImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<IrregularVerb> getIrregularVerbByTranslate(String translate) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		List<IrregularVerb> irrLst = new ArrayList<IrregularVerb>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "SELECT * FROM t_irregular_verbs where lower(translation) like  LOWER(?) ";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			stm.setString(1, translate + "%");
 			ResultSet rs = stm.executeQuery();
 			while (rs.next()) {
@@ -169,6 +182,8 @@ public class IrregularVerbImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 

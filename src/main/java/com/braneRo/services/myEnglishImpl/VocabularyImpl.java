@@ -25,11 +25,12 @@ public class VocabularyImpl implements VariableResolver {
 
 	private Vocabulary[] getVocabulary() {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		ArrayList<Vocabulary> vocLst = new ArrayList<Vocabulary>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "SELECT * FROM t_companion_vocabulary";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			ResultSet rs = stm.executeQuery();
 			while (rs.next()) {
 				Vocabulary voc = new Vocabulary();
@@ -55,11 +56,14 @@ public class VocabularyImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<Vocabulary> getVocabularyByWord(String word, String unit) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		List<Vocabulary> vocLst = new ArrayList<Vocabulary>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
@@ -79,7 +83,7 @@ public class VocabularyImpl implements VariableResolver {
 				strBl.append(" AND unit=? ");
 			}
 
-			PreparedStatement stm = conn.prepareStatement(strBl.toString());
+			stm = conn.prepareStatement(strBl.toString());
 			stm.setString(1, word);
 			if (hasUnit) {
 				stm.setString(2, unit);
@@ -108,12 +112,15 @@ public class VocabularyImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<Vocabulary> getVocabularyByTranslate(String translate,
 			String unit) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		List<Vocabulary> vocLst = new ArrayList<Vocabulary>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
@@ -125,7 +132,7 @@ public class VocabularyImpl implements VariableResolver {
 				strBl.append(" AND unit=? ");
 			}
 
-			PreparedStatement stm = conn.prepareStatement(strBl.toString());
+			stm = conn.prepareStatement(strBl.toString());
 			stm.setString(1, translate + "%");
 			if (hasUnit) {
 				stm.setString(2, unit);
@@ -154,16 +161,19 @@ public class VocabularyImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	public List<String> getUnits() {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		List<String> lst = new ArrayList<String>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "SELECT distinct Unit FROM t_companion_vocabulary ";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			ResultSet rs = stm.executeQuery();
 			while (rs.next()) {
 				
@@ -182,6 +192,8 @@ public class VocabularyImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return null;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
@@ -195,10 +207,11 @@ public class VocabularyImpl implements VariableResolver {
 
 	private boolean insertVocabulary(Vocabulary voc) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "INSERT INTO t_companion_vocabulary (word, translation, unit) VALUES(?, ?, ?) ";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			stm.setString(1, voc.getWord());
 			stm.setString(2, voc.getTranslation());
 			stm.setString(3, voc.getUnit());
@@ -214,15 +227,18 @@ public class VocabularyImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return false;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 
 	private boolean updateVocabulary(Vocabulary voc) {
 		Connection conn = null;
+		PreparedStatement stm = null;
 		try {
 			conn = MyPkgHelper.myEnglishConn();
 			String sql = "UPDATE t_companion_vocabulary SET  word=?,  translation =?, unit=? WHERE id=? ";
-			PreparedStatement stm = conn.prepareStatement(sql);
+			stm = conn.prepareStatement(sql);
 			stm.setString(1, voc.getWord());
 			stm.setString(2, voc.getTranslation());
 			stm.setString(3, voc.getUnit());
@@ -239,6 +255,8 @@ public class VocabularyImpl implements VariableResolver {
 		} catch (Exception e) {
 			log.severe(e.toString());
 			return false;
+		} finally {
+			MyPkgHelper.close(stm, conn);
 		}
 	}
 }

@@ -23,12 +23,13 @@ public class ApplicationsImpl implements VariableResolver {
 
 	public List<Application> getApplications() {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		ArrayList <Application> applLst=new ArrayList <Application>();
 		Application appl=null;
 		try {
 			conn=MyPkgHelper.myResourceConn();
 			String sql="Select * From T_Application";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			ResultSet rs=stm.executeQuery();
 			while(rs.next()){
 				appl=new Application();
@@ -46,6 +47,8 @@ public class ApplicationsImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return null;
 	}

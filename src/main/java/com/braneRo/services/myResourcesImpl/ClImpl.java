@@ -23,12 +23,13 @@ public class ClImpl implements VariableResolver {
 
 	private List<Cl> getClValues() {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		ArrayList<Cl> clLst=new ArrayList<Cl>();
 		Cl cl=null;
 		try {
 		conn=MyPkgHelper.myResourceConn();
 		String sql="Select * From T_Cl";
-		PreparedStatement stm=conn.prepareStatement(sql);
+		stm=conn.prepareStatement(sql);
 		ResultSet rs=stm.executeQuery();
 		
 		while(rs.next()){
@@ -48,17 +49,20 @@ public class ClImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return null;
 	}
 	public List<Cl> getClValuesByTableName(String tableName) {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		List<Cl> clLst=new ArrayList<Cl>();
 		Cl cl=null;
 		try {
 		conn=MyPkgHelper.myResourceConn();
 		String sql="Select * From T_Cl where clTableName=? ";
-		PreparedStatement stm=conn.prepareStatement(sql);
+		stm=conn.prepareStatement(sql);
 		stm.setString(1, tableName);
 		ResultSet rs=stm.executeQuery();
 		
@@ -79,6 +83,8 @@ public class ClImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return null;
 	}

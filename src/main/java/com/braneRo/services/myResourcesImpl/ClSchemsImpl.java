@@ -32,12 +32,13 @@ public class ClSchemsImpl implements VariableResolver {
 
 		private List<ClSchems> getClTables() {
 			Connection conn=null;
+			PreparedStatement stm=null;
 			ArrayList<ClSchems> srvLst=new ArrayList<ClSchems>();
 			ClSchems clt=null;
 			try {
 			conn=MyPkgHelper.myResourceConn();
 			String sql="Select * From t_cl_schems";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			ResultSet rs=stm.executeQuery();
 			
 			while(rs.next()){
@@ -57,6 +58,8 @@ public class ClSchemsImpl implements VariableResolver {
 				log.severe(e.toString());
 			}catch(Exception e){
 				log.severe(e.toString());
+			}finally{
+				MyPkgHelper.close(stm, conn);
 			}
 			return null;
 		}

@@ -23,13 +23,14 @@ public class ServersImpl implements VariableResolver {
 
 	public List<Server> getServers() {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		ArrayList<Server> srvLst=new ArrayList<Server>();
 		Server srv=null;
 		try {
 		conn=MyPkgHelper.myResourceConn();
 		StringBuilder sqlBlt=new StringBuilder();
 		sqlBlt.append("SELECT * FROM t_servers ");
-		PreparedStatement stm=conn.prepareStatement(sqlBlt.toString());
+		stm=conn.prepareStatement(sqlBlt.toString());
 		ResultSet rs=stm.executeQuery();
 		
 		while(rs.next()){
@@ -52,6 +53,8 @@ public class ServersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return null;
 	}
@@ -66,12 +69,13 @@ public class ServersImpl implements VariableResolver {
 
 	private boolean insertServer(Server serv) {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		
 		try {
 			conn=MyPkgHelper.myResourceConn();
 		    String sql="INSERT INTO t_servers (servName, servIp, servDomain, servOperatingSystem, serverAccount, serverPass) " +
 		    		"VALUES(?, ?, ?, ?, ?, ? ) ";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			stm.setString(1, serv.getServerName());
 			stm.setString(2, serv.getServIp());
 			stm.setString(3, serv.getServDomain());
@@ -86,18 +90,21 @@ public class ServersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return false;
 	}
 
 	private boolean updateServer(Server serv) {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		
 		try {
 			conn=MyPkgHelper.myResourceConn();
 		    String sql="UPDATE t_servers SET  servName=?,  servIp =?, servDomain=?, servOperatingSystem=?, serverAccount=?, serverPass=? " +
 		    		   "WHERE id=? ";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			stm.setString(1, serv.getServerName());
 			stm.setString(2, serv.getServIp());
 			stm.setString(3, serv.getServDomain());
@@ -113,6 +120,8 @@ public class ServersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return false;
 	}

@@ -31,12 +31,12 @@ public class UsersImpl implements VariableResolver {
 	}
 	public User[] getUserByAccount(String account) {
 		Connection conn=null;
-		PreparedStatement stmt=null;
+		PreparedStatement stm=null;
 		ArrayList<User> usrLst=new ArrayList<User>();
 		try{
 			conn=MyPkgHelper.mySecurityConn();
 			String sql="SELECT * FROM users WHERE username = ?";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			stm.setString(1, account);
 			ResultSet rs=stm.executeQuery();
 			while(rs.next()){
@@ -50,17 +50,19 @@ public class UsersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return null;
 	}
 	private User[] getUsers() {
 		Connection conn=null;
-		PreparedStatement stmt=null;
+		PreparedStatement stm=null;
 		ArrayList<User> usrLst=new ArrayList<User>();
 		try{
 			conn=MyPkgHelper.mySecurityConn();
 			String sql="Select * From Users";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			ResultSet rs=stm.executeQuery();
 			while(rs.next()){
 				usrLst.add(fillUser(rs));
@@ -73,17 +75,20 @@ public class UsersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return null;
 	}
 	private boolean insertNewUser(User usr) {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		
 		try {
 			conn=MyPkgHelper.mySecurityConn();
 		    String sql="INSERT INTO users (domain,username, password, last_name, first_name, full_name, country, birthday, bio, bu, email) " +
 		    		"VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ";
-			PreparedStatement stm=conn.prepareStatement(sql);
+			stm=conn.prepareStatement(sql);
 			stm.setString(1, usr.getDomain());
 			stm.setString(2, usr.getUserName());
 			stm.setString(3, usr.getPassword());
@@ -91,7 +96,7 @@ public class UsersImpl implements VariableResolver {
 			stm.setString(5, usr.getFirstName());
 			stm.setString(6, usr.getFullName());
 			stm.setString(7, usr.getCountry());
-			stm.setDate(8, (Date) usr.getBirthday());
+			stm.setDate(8, usr.getBirthday()==null ? null : new Date(usr.getBirthday().getTime()));
 			stm.setString(9, usr.getBio());
 			stm.setString(10,usr.getBu());
 			stm.setString(11,usr.getEmail());
@@ -103,18 +108,21 @@ public class UsersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return false;
 	}
 	private boolean updateAllUserFields(User usr) {
 		Connection conn=null;
+		PreparedStatement stm=null;
 		try {
 			conn=MyPkgHelper.mySecurityConn();
 		    StringBuilder sb=new StringBuilder(500);
 			sb.append("UPDATE users ");
 			sb.append(" SET domain=?, password=?, last_name=?, first_name=?, full_name=?, country=?, birthday=?, bio=?, bu=?, email=? ");
 			sb.append(" Where username=? ");
-			PreparedStatement stm=conn.prepareStatement(sb.toString());
+			stm=conn.prepareStatement(sb.toString());
 			
 			stm.setString(1, usr.getDomain());
 			stm.setString(2, usr.getPassword());
@@ -122,7 +130,7 @@ public class UsersImpl implements VariableResolver {
 			stm.setString(4, usr.getFirstName());
 			stm.setString(5, usr.getFullName());
 			stm.setString(6, usr.getCountry());
-			stm.setDate(7, (Date) usr.getBirthday());
+			stm.setDate(7, usr.getBirthday()==null ? null : new Date(usr.getBirthday().getTime()));
 			stm.setString(8, usr.getBio());
 			stm.setString(9,usr.getBu());
 			stm.setString(10,usr.getEmail());
@@ -135,6 +143,8 @@ public class UsersImpl implements VariableResolver {
 			log.severe(e.toString());
 		}catch(Exception e){
 			log.severe(e.toString());
+		}finally{
+			MyPkgHelper.close(stm, conn);
 		}
 		return false;
 	}
