@@ -167,7 +167,8 @@ class DatabaseJobsTest
 		found.setEmail("john@example.com");
 		found.setBirthday(new java.util.Date(java.sql.Date.valueOf("1990-05-02").getTime()));
 		assertTrue(users.updateUser(found));
-		assertEquals("john@example.com|1990-05-02", users.getUserByAccount("jdoe")[0].getEmail() + "|" + users.getUserByAccount("jdoe")[0].getBirthday());
+		User updated = users.getUserByAccount("jdoe")[0];
+		assertEquals("john@example.com|1990-05-02", updated.getEmail() + "|" + updated.getBirthday());
 		assertEquals(List.of("admin", "jdoe"), names(Arrays.asList(users.getAll()), User::getUserName));
 	}
 
