@@ -19,8 +19,7 @@ public class MyPkgHelper
  		 try 
  		 {
 	    		Class.forName("org.postgresql.Driver");
-	    		Connection connEngl = DriverManager.getConnection("jdbc:postgresql://localhost:5432/MyEnglishDB", MyPkgConfigData.getDbUser(), MyPkgConfigData.getDbPassword());
-	    		return connEngl;
+	    		return DriverManager.getConnection("jdbc:postgresql://localhost:5432/MyEnglishDB", MyPkgConfigData.getDbUser(), MyPkgConfigData.getDbPassword());
 		} 
  		catch (SQLException e) 
 		{ 		    			    
@@ -71,8 +70,7 @@ public class MyPkgHelper
 			Class.forName("org.postgresql.Driver");
 			InitialContext ic = new InitialContext();
 			DataSource ds = (DataSource)ic.lookup( "java:/comp/env/jdbc/MySecurity_Ref" );
-			Connection con = null;
-	        con = ds.getConnection();
+			Connection con = ds.getConnection();
 	        con.setAutoCommit(true);    
 	        return con;
 		} 

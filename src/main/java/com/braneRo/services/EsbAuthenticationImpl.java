@@ -33,9 +33,7 @@ public class EsbAuthenticationImpl
     
  	ClientInfo clientInfoFactory(final ClientInfo clientInfo)
 	{		
-	    ClientInfo esbClientInfo = clientInfo;
-	    
-	    esbClientInfo = new ClientInfo();
+	    ClientInfo esbClientInfo = new ClientInfo();
 	    esbClientInfo.setChannel(Channel.ONLINE);
 	    esbClientInfo.setCloseLogin(true);
 	    esbClientInfo.setPreference(LanguageEnum.ENGLISH);

@@ -18,8 +18,7 @@ public abstract class EsbServiseCall
         
     public final IServiceResponse callService(final IESBClient client, final AbstractServiceRequest request) throws ServiceError
     {
-        IServiceResponse serviceResponse = execute(request, client);
-        return serviceResponse;
+        return execute(request, client);
     }
    
     // Calls the service with the signed-on ESB client that EsbAuthenticationImpl keeps in the session

@@ -73,7 +73,7 @@ public class IrregularVerbImpl implements VariableResolver {
 			sb.append("select *, rank() over (order by baseform asc) as rank ");
 			sb.append("from t_irregular_verbs ");
 			sb.append(") as x ");
-			sb.append("where x.rank >= " + from + " and x.rank <= " + to + "");
+			sb.append("where x.rank >= " + from + " and x.rank <= " + to);
 
 			stm = conn.prepareStatement(sb.toString());
 			ResultSet rs = stm.executeQuery();

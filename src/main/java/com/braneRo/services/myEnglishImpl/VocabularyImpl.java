@@ -36,7 +36,7 @@ public class VocabularyImpl implements VariableResolver {
 				Vocabulary voc = new Vocabulary();
 				voc.setRowId(rs.getLong("id"));
 				voc.setCreatedDate(rs.getDate("createddate"));
-				voc.setCreatedBy((rs.getString("createdby")));
+				voc.setCreatedBy(rs.getString("createdby"));
 				voc.setWord(rs.getString("word"));
 				voc.setTranslation(rs.getString("translation"));
 				voc.setUnit(rs.getString("unit"));
@@ -48,8 +48,7 @@ public class VocabularyImpl implements VariableResolver {
 			stm = null;
 			conn.close();
 			conn = null;
-			Vocabulary[] vocs = vocLst.toArray(new Vocabulary[vocLst.size()]);
-			return vocs;
+			return vocLst.toArray(new Vocabulary[vocLst.size()]);
 		} catch (SQLException e) {
 			log.severe(e.toString());
 			return null;
@@ -75,8 +74,7 @@ public class VocabularyImpl implements VariableResolver {
 				word = word + "%";
 			}
 
-			StringBuilder sb = new StringBuilder(500);
-			StringBuilder strBl = sb;
+			StringBuilder strBl = new StringBuilder(500);
 			strBl.append("SELECT * FROM t_companion_vocabulary where lower(word) like  LOWER(?) ");
 			boolean hasUnit = unit != null && unit.length() > 0;
 			if (hasUnit) {
@@ -124,8 +122,7 @@ public class VocabularyImpl implements VariableResolver {
 		List<Vocabulary> vocLst = new ArrayList<Vocabulary>();
 		try {
 			conn = MyPkgHelper.myEnglishConn();
-			StringBuilder sb = new StringBuilder(500);
-			StringBuilder strBl = sb;
+			StringBuilder strBl = new StringBuilder(500);
 			strBl.append("SELECT * FROM t_companion_vocabulary where lower(translation) like  LOWER(?) ");
 			boolean hasUnit = unit != null && unit.length() > 0;
 			if (hasUnit) {

@@ -21,8 +21,7 @@ public class ClSchemsImpl implements VariableResolver {
 		   if(!"clTables".equals(name)){
 			   return null;
 		   }
-		   ClSchems[] respClTlb = getClTables().toArray(new ClSchems[getClTables().size()]);
-	        return respClTlb;
+		   return getClTables().toArray(new ClSchems[getClTables().size()]);
 	    }
 	   
 	    

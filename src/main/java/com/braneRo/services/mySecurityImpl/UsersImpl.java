@@ -20,8 +20,7 @@ public class UsersImpl implements VariableResolver {
 		return "users".equals(name)? getAll():null;
 	}
 	public User[] getAll() {
-		User[] users=getUsers();
-		return users;
+		return getUsers();
 	}
 	public boolean insertUser(User usr) {
 		return insertNewUser(usr);
@@ -44,8 +43,7 @@ public class UsersImpl implements VariableResolver {
 			}
 			stm.close(); stm=null;
 			conn.close(); conn=null;
-			User[] usrs=usrLst.toArray(new User[usrLst.size()]);
-			return usrs;
+			return usrLst.toArray(new User[usrLst.size()]);
 		}catch(SQLException e){
 			log.severe(e.toString());
 		}catch(Exception e){
@@ -69,8 +67,7 @@ public class UsersImpl implements VariableResolver {
 			}
 			stm.close(); stm=null;
 			conn.close(); conn=null;
-			User[] usrs=usrLst.toArray(new User[usrLst.size()]);
-			return usrs;
+			return usrLst.toArray(new User[usrLst.size()]);
 		}catch(SQLException e){
 			log.severe(e.toString());
 		}catch(Exception e){
