@@ -17,7 +17,7 @@ public class EsbAuthenticationImpl
 	private static Logger log = Logger.getLogger(EsbAuthenticationImpl.class.getName());
 	
     // Returns the ESB client kept in the session, creating it on first use
-    private IESBClient localESBClientFactory()
+    private IESBClient sessionEsbClient()
     {
     	final Session session = Sessions.getCurrent();
     	
@@ -44,7 +44,7 @@ public class EsbAuthenticationImpl
     {try
     {
     	log.info("Client Signon Method Called ");
-    	final IESBClient esbClient = localESBClientFactory();
+    	final IESBClient esbClient = sessionEsbClient();
     	esbClient.signOn(userId,password,clientInfo);
     }
     catch(ServiceError e)
@@ -62,7 +62,7 @@ public class EsbAuthenticationImpl
     	try
     	{
     		log.info("Client Signoff Called");
-    		localESBClientFactory().signoff();
+    		sessionEsbClient().signoff();
     	}
     	catch(ServiceError e)
     	{
@@ -79,7 +79,7 @@ public class EsbAuthenticationImpl
     	try
     	{
     		log.info("Change Password Method Called");
-    		localESBClientFactory().changePassword(oldPassword, newPassword, confirmPassword, clientinfo);
+    		sessionEsbClient().changePassword(oldPassword, newPassword, confirmPassword, clientinfo);
     	}
     	catch(ServiceError e)
     	{

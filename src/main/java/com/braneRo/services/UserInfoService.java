@@ -4,8 +4,8 @@ import com.braneRo.baseDTOs.mySecurity.User;
 
 public interface UserInfoService 
 {	
-	 User findUser(String uSer);
+	 User findUser(String user);
 	 User[] getAllUsers();
-	 User updateUser(User uSer);
-	 User insertUser(User uSer);
+	 User updateUser(User user);
+	 User insertUser(User user);
 }

@@ -17,7 +17,6 @@ public class IrregularVerbImpl implements VariableResolver {
 
 	private static Logger log = Logger.getLogger(IrregularVerbImpl.class.getName());
 
-	@SuppressWarnings("unchecked")
 	public Object resolveVariable(String name) {
 		return "irregularVerb".equals(name) ? getIrregularVerb() : null;
 

@@ -17,7 +17,6 @@ public class VocabularyImpl implements VariableResolver {
 
 	private static Logger log = Logger.getLogger(VocabularyImpl.class.getName());
 
-	@SuppressWarnings("unchecked")
 	public Object resolveVariable(String name) {
 		return "vocabulary".equals(name) ? getVocabulary() : null;
 

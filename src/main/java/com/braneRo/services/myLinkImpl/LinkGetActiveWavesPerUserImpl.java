@@ -15,7 +15,7 @@ import unnamed.LanguageEnum;
 import unnamed.ResultMessage;
 
 /**
- * obtain the AvitveWaves Per User
+ * obtain the Active Waves Per User
  * GetActiveWavesPerUserSService
  * 
  */

@@ -32,7 +32,7 @@ public class ClSchemsImpl implements VariableResolver {
 		private List<ClSchems> getClTables() {
 			Connection conn=null;
 			PreparedStatement stm=null;
-			ArrayList<ClSchems> srvLst=new ArrayList<ClSchems>();
+			ArrayList<ClSchems> clSchemsLst=new ArrayList<ClSchems>();
 			ClSchems clt=null;
 			try {
 			conn=MyPkgHelper.myResourceConn();
@@ -47,12 +47,12 @@ public class ClSchemsImpl implements VariableResolver {
 				clt.setCreatedBy(rs.getString("createdby"));
 				clt.setSchemName(rs.getString("schema_name"));
 				clt.setSchemDesc(rs.getString("schema_desc"));
-				srvLst.add(clt);
+				clSchemsLst.add(clt);
 				
 			}
 			stm.close(); stm=null;
 			conn.close(); conn=null;
-			return srvLst;
+			return clSchemsLst;
 			}catch(SQLException e){
 				log.severe(e.toString());
 			}catch(Exception e){
